@@ -233,7 +233,7 @@ public class ChannelSDK extends CsdkViewInf {
     @Override
     public void csdkOnDestroy(Activity activity) {
         Log.i(TAG, "csdkOnDestroy");
-        EventNotifyCenter.add(SdkEvent.class, mLoginCallbak);
+        EventNotifyCenter.remove(mLoginCallbak);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ChannelSDKTest {
         sdk.csdkInit(activity, framework);
     }
 
-    // Earlier tests' handlers stay added: log them all out.
+    // Earlier tests' handlers stay: log them all out.
     @After
     public void end() {
         sdk.csdkLogout(activity, framework);
@@ -61,6 +61,8 @@ public class ChannelSDKTest {
     public void logoutAndSwitchAccountReportLogout() {
         sdk.csdkLogout(activity, framework);
         sdk.csdkSwitchAccount(activity, framework);
+        sdk.csdkOnDestroy(activity);
+        login();
         assertEquals(List.of("authSuccess", "logoutSuccess", "logoutSuccess"), got);
     }
 

@@ -1,11 +1,9 @@
 // Stand-in for the HLX SDK: posts events at once, on the caller's thread, to each handler (once).
 package com.huluxia.sdk.framework.base.notification;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class EventNotifyCenter {
     @Retention(RetentionPolicy.RUNTIME)
@@ -16,9 +14,10 @@ public class EventNotifyCenter {
     private static final Map<CallbackHandler, Class<?>> handlers = new LinkedHashMap<>();
 
     public static void add(Class<?> event, CallbackHandler handler) { handlers.put(handler, event); }
+    public static void remove(CallbackHandler handler) { handlers.remove(handler); }
 
     public static void notifyEvent(Class<?> event, int message, Object... args) {
-        for (CallbackHandler handler : handlers.keySet().toArray(new CallbackHandler[0])) {
+        for (CallbackHandler handler : new ArrayList<>(handlers.keySet())) {
             for (Method method : handler.getClass().getDeclaredMethods()) {
                 MessageHandler mark = method.getAnnotation(MessageHandler.class);
                 if (handlers.get(handler) == event && mark != null && mark.message() == message) {
